@@ -1164,17 +1164,16 @@ public final class DispatchTask implements Runnable {
                     try {
                         Thread.sleep(100L);
                     } catch (InterruptedException e) {
-                        // Each pass waits 100 ms for the server list to load. An uninterrupted
-                        // sleep just polls again. An interrupt while the count is still above zero
-                        // keeps waiting. After the count reaches zero, an interrupt shows the
-                        // error view and clears serverList.
-                        if (retries > 0) {
-                            continue;
-                        }
-                        fragment.activity.runOnUiThread(new SpeedTestUiTask(this, 1));
-                        fragment.serverList = null;
-                        return;
                     }
+                    // Each pass waits 100 ms for the server list to load; an interrupt only ends
+                    // that pass early. While the count is above zero it polls again. Once the
+                    // count reaches zero, it shows the error view and clears serverList.
+                    if (retries > 0) {
+                        continue;
+                    }
+                    fragment.activity.runOnUiThread(new SpeedTestUiTask(this, 1));
+                    fragment.serverList = null;
+                    return;
                 }
             }
             case 3:
@@ -1340,8 +1339,7 @@ public final class DispatchTask implements Runnable {
                 m0_2 finalWorker = scion.D;
                 n0_2.k(finalWorker);
                 finalWorker.k();
-                // Every path reaches this throw, including a call that returned a response.
-                throw new IllegalStateException("Unexpected call on client side");
+                return;
             }
             case 15:
                 initializeMeasurement();

@@ -1,0 +1,5 @@
+package app.di;
+
+public final class AdFactory extends ArgumentListFactory {
+    AdFactory(Object... arguments) { super(arguments); }
+}

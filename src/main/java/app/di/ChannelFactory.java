@@ -1,0 +1,5 @@
+package app.di;
+
+public final class ChannelFactory extends ArgumentListFactory {
+    ChannelFactory(Object... arguments) { super(arguments); }
+}

@@ -1,0 +1,5 @@
+package app.di;
+
+public final class CompositeFactory extends ArgumentListFactory {
+    CompositeFactory(Object... arguments) { super(arguments); }
+}

@@ -1,0 +1,5 @@
+package app.di;
+
+public final class ConfigFactory extends ArgumentListFactory {
+    ConfigFactory(Object... arguments) { super(arguments); }
+}

@@ -1,0 +1,5 @@
+package app.di;
+
+public final class IndexFactory extends ArgumentListFactory {
+    IndexFactory(Object... arguments) { super(arguments); }
+}

@@ -1,0 +1,5 @@
+package app.di;
+
+public final class IndexedFactory extends ArgumentListFactory {
+    IndexedFactory(Object... arguments) { super(arguments); }
+}

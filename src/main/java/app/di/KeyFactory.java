@@ -1,0 +1,5 @@
+package app.di;
+
+public final class KeyFactory extends ArgumentListFactory {
+    KeyFactory(Object... arguments) { super(arguments); }
+}

@@ -1,0 +1,5 @@
+package app.di;
+
+public final class LinkFactory extends ArgumentListFactory {
+    LinkFactory(Object... arguments) { super(arguments); }
+}

@@ -1,0 +1,5 @@
+package app.di;
+
+public final class OrderFactory extends ArgumentListFactory {
+    OrderFactory(Object... arguments) { super(arguments); }
+}

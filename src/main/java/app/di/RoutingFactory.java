@@ -1,0 +1,5 @@
+package app.di;
+
+public final class RoutingFactory extends ArgumentListFactory {
+    RoutingFactory(Object... arguments) { super(arguments); }
+}

@@ -1,0 +1,5 @@
+package app.di;
+
+public final class ScopeFactory extends ArgumentListFactory {
+    ScopeFactory(Object... arguments) { super(arguments); }
+}

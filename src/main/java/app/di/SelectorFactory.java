@@ -1,0 +1,5 @@
+package app.di;
+
+public final class SelectorFactory extends ArgumentListFactory {
+    SelectorFactory(Object... arguments) { super(arguments); }
+}

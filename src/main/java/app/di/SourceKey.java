@@ -1,0 +1,4 @@
+package app.di;
+
+/** Keys of the renderer source map. */
+public enum SourceKey { SIGNALS, RENDERER }

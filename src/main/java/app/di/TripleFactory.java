@@ -1,0 +1,5 @@
+package app.di;
+
+public final class TripleFactory extends ArgumentListFactory {
+    TripleFactory(Object... arguments) { super(arguments); }
+}

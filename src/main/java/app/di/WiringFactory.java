@@ -1,0 +1,5 @@
+package app.di;
+
+public final class WiringFactory extends ArgumentListFactory {
+    WiringFactory(Object... arguments) { super(arguments); }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the receiver registration helper used from API 33.
+package G;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Handler;
+
+public class e_2 {
+    public static Intent a(Context context, BroadcastReceiver receiver, IntentFilter filter, String permission, Handler handler, int flags) {
+        return context.registerReceiver(receiver, filter, permission, handler, flags);
+    }
+}
