@@ -42,13 +42,6 @@ public class MeasurementTasksTest {
 
     static long logged(String text) { return ShadowLog.getLogsForTag("FA").stream().filter(log -> log.msg.contains(text)).count(); }
 
-    e1.e_2 callback(Object api, Object trigger) {
-        return new e1.e_2(api, trigger) {
-            public void o(Throwable failure) { seen.add(failure); }
-            public void x() { seen.add("x"); }
-        };
-    }
-
     H_2 service() {
         return new H_2() {
             public void V3(long id, String name, String type, String app) throws RemoteException {
@@ -59,35 +52,33 @@ public class MeasurementTasksTest {
         };
     }
 
-    E1_2 manager() {
-        return new E1_2() {
-            public void P(e_2 event, M1_2 app) { seen.add("P " + event.u); }
-            public void U(e_2 event, M1_2 app) { seen.add("U " + event.u); }
-            public void X() { seen.add(J.size()); }
-        };
-    }
-
     @Test
     public void registrationResultGoesToTheCallback() {
         P0_2 api = scion.J;
+        b_2<Object> failed = new b_2<>(), cancelled = new b_2<>(), done = new b_2<>();
+        failed.completeExceptionally(new Exception("refused"));
+        cancelled.cancel(false);
+        for (b_2<Object> future : List.of(failed, cancelled)) {
+            api.D = true;
+            run(0, future, new e1.e_2(api, null));
+            assertFalse(api.D);
+        }
+        assertEquals(1, logged("URI, java.lang.Exception: refused"));
+        assertEquals(1, logged("URI, java.util.concurrent.CancellationException"));
+        prefs.edit().putString("registered_triggers", "1:5").apply();
         api.D = true;
         api.E = 3;
         api.K().add(new t1_2("next", 1, 2));
-        b_2<Object> failed = new b_2<>(), cancelled = new b_2<>(), done = new b_2<>();
-        Exception cause = new Exception();
-        failed.completeExceptionally(cause);
-        cancelled.cancel(false);
-        run(0, failed, callback(api, null));
-        run(0, cancelled, callback(api, null));
         done.complete(null);
-        DispatchTask task = new DispatchTask(0, done, callback(api, new t1_2("uri", 1, 1)));
+        t1_2 trigger = new t1_2("uri", 4, 9);
+        DispatchTask task = new DispatchTask(0, done, new e1.e_2(api, trigger));
         task.run();
-        assertSame(cause, seen.get(0));
-        assertTrue(seen.get(1) instanceof CancellationException);
-        assertEquals("x", seen.get(2));
+        assertEquals("1:5,9:4", prefs.getString("registered_triggers", null));
         assertEquals(1, api.E);
         assertTrue(api.D && api.K().isEmpty());
         assertEquals(1, logged("registered trigger URI, uri"));
+        run(18, api, List.of(trigger));
+        assertTrue(api.K().isEmpty());
         assertEquals("DispatchTask{" + task.target + "}", task.toString());
     }
 
@@ -116,30 +107,36 @@ public class MeasurementTasksTest {
         Binder referrer = new Binder() {
             protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
                 seen.add(y_2.a(data, Bundle.CREATOR).getString("package_name"));
-                if (answer instanceof RemoteException) throw (RemoteException) answer;
+                if (answer instanceof SecurityException) throw (SecurityException) answer;
+                reply.writeNoException();
                 y_2.c(reply, (Bundle) answer);
                 return true;
             }
         };
         DispatchTask task = new DispatchTask(new e0_2("shop", new r1.d_2(scion)), new z_2(referrer), null);
-        for (Object next : new Object[] {new Bundle(), null, new RemoteException("unbound")}) {
+        int logsBefore = ShadowLog.getLogsForTag("FA").size();
+        for (Object next : new Object[] {new Bundle(), null, new SecurityException("caller not allowed")}) {
             answer = next;
             task.run();
         }
         assertEquals(List.of("shop", "shop", "shop"), seen);
         assertEquals(1, logged("returned a null response"));
-        assertEquals(1, logged("Referrer, unbound"));
+        assertEquals(1, logged("Exception occurred while retrieving the Install Referrer, caller not allowed"));
+        assertEquals(2, ShadowLog.getLogsForTag("FA").size() - logsBefore);
     }
 
     @Test
-    public void eventsOfKnownAppsGoToPOrU() {
-        u0_2 service = new u0_2(manager());
-        service.u.apps.put("known", new M1_2());
-        for (String appId : new String[] {"known", "unknown"}) {
-            run(16, new e_2(appId, () -> null), service);
-            run(16, new e_2(appId, () -> 7), service);
-        }
-        assertEquals(List.of("P known", "U known"), seen);
+    public void eventsOfKnownAppsAreKeptAndDropped() {
+        u0_2 service = new u0_2(new E1_2());
+        service.u.apps.put("a", new M1_2());
+        service.u.apps.put("b", new M1_2());
+        run(16, new e_2("a", () -> 7), service);
+        run(16, new e_2("b", () -> 8), service);
+        run(16, new e_2("unknown", () -> 9), service);
+        assertEquals(Map.of("a", 7, "b", 8), service.u.values);
+        run(16, new e_2("a", () -> null), service);
+        run(16, new e_2("unknown", () -> null), service);
+        assertEquals(Map.of("b", 8), service.u.values);
     }
 
     @Test
@@ -197,10 +194,10 @@ public class MeasurementTasksTest {
     @Test
     public void eventInterceptorIsSetOnce() {
         Object service = new AppMeasurementDynamiteService(scion);
-        e1.e_2 first = callback(null, null);
+        e1.e_2 first = new e1.e_2(null, null);
         run(22, first, service);
         run(22, first, service);
-        assertThrows(IllegalStateException.class, () -> run(22, callback(null, null), service));
+        assertThrows(IllegalStateException.class, () -> run(22, new e1.e_2(null, null), service));
         assertSame(first, scion.J.y);
     }
 
@@ -262,12 +259,13 @@ public class MeasurementTasksTest {
     }
 
     @Test
-    public void runnablesJoinTheManagersList() {
-        E1_2 manager = manager();
-        Runnable first = () -> {}, second = () -> {};
-        run(27, manager, first);
-        run(27, manager, second);
-        assertEquals(List.of(first, second), manager.J);
-        assertEquals(List.of(1, 2), seen);
+    public void runnablesJoiningTheManagerRunOnceInOrder() {
+        E1_2 manager = new E1_2();
+        for (int i = 1; i <= 3; i++) {
+            int n = i;
+            run(27, manager, (Runnable) () -> seen.add(n));
+        }
+        assertEquals(List.of(1, 2, 3), seen);
+        assertTrue(manager.J.isEmpty());
     }
 }
