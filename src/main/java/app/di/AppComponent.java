@@ -166,8 +166,6 @@ public final class AppComponent {
         adRendererProvider = new SwitchBinder(adRenderer, 6);
         signalsProvider = ScopedProvider.of(SignalSuppliers.SIGNALS);
         rendererProvider = ScopedProvider.of(Sources.RENDERER_SOURCE);
-        // The static size is read here; its value is not used.
-        int defaultSize = ProviderMap.DEFAULT_SIZE;
         // Sized for exactly the two puts below. LinkedHashMap keeps insertion order, so SIGNALS
         // iterates before RENDERER.
         LinkedHashMap rendererSources = MapSizing.withExpectedSize(2);
@@ -175,43 +173,43 @@ public final class AppComponent {
         rendererSources.put(SourceKey.SIGNALS, signalsProvider);
         Checks.requireNonNull(rendererProvider, "provider");
         rendererSources.put(SourceKey.RENDERER, rendererProvider);
-        // Built only after both entries are in place. tryFactory on the next line takes this map
-        // together with sessionManager.
-        ProviderMap mapOfProviderOfAndProviderOfViewOfTAnd = new ProviderMap(rendererSources);
-        IndexFactory tryFactory = new IndexFactory(sessionManager, mapOfProviderOfAndProviderOfViewOfTAnd, 19);
-        rendererList = ScopedProvider.of(new RoutingFactory(tryFactory, 19));
+        // Built only after both entries are in place. rendererIndex on the next line takes this
+        // map together with sessionManager.
+        ProviderMap rendererSourceMap = new ProviderMap(rendererSources);
+        IndexFactory rendererIndex = new IndexFactory(sessionManager, rendererSourceMap, 19);
+        rendererList = ScopedProvider.of(new RoutingFactory(rendererIndex, 19));
         // The two builder arguments match the addProvider and addCollectionProvider calls that
         // follow. Here that is 2 single providers and 0 collections, and every builder in this
         // constructor keeps that pairing. Keep the counts in step when a contribution is added or
         // removed.
-        SetBuilder setBinderBuilder = SetFactory.builder(2, 0);
-        setBinderBuilder.addProvider(BridgeBindings.ROUTE);
-        setBinderBuilder.addProvider(ProviderDefs.FILTER);
-        SetFactory tInterceptors = setBinderBuilder.build();
+        SetBuilder interceptorBuilder = SetFactory.builder(2, 0);
+        interceptorBuilder.addProvider(BridgeBindings.ROUTE);
+        interceptorBuilder.addProvider(ProviderDefs.FILTER);
+        SetFactory interceptors = interceptorBuilder.build();
         // Combines bridgeFactory with the two-element interceptor set built just above and with
         // coreModule.sessionStore.
-        ScopedProvider mapProviderOfTBinderToProviderOfTPrime = ScopedProvider.of(new LookupFactory(bridgeFactory, tInterceptors, coreModule.sessionStore, 13));
-        ScopedProvider providerOfTPrime = ScopedProvider.of(new ChainFactory(mapProviderOfTBinderToProviderOfTPrime, 22));
-        SwitchBinder tSwitch = new SwitchBinder(adConfig, 3);
+        ScopedProvider bridgeLookup = ScopedProvider.of(new LookupFactory(bridgeFactory, interceptors, coreModule.sessionStore, 13));
+        ScopedProvider bridgeChain = ScopedProvider.of(new ChainFactory(bridgeLookup, 22));
+        SwitchBinder adConfigSwitch = new SwitchBinder(adConfig, 3);
         bidder = ScopedProvider.of(ProviderDefs.GATE);
-        ScopeFactory customersOfK = new ScopeFactory(coreModule.context, 12);
-        auctionCache = new IndexFactory(customersOfK, coreModule.auctionSettings, 25);
+        ScopeFactory auctionScope = new ScopeFactory(coreModule.context, 12);
+        auctionCache = new IndexFactory(auctionScope, coreModule.auctionSettings, 25);
         IndexFactory auctionOptionsFactory = new IndexFactory(auctionCache, coreModule.auctionOptions, 27);
-        IndexFactory tryFactory2 = new IndexFactory(bidder, auctionOptionsFactory, 28);
-        ScopedProvider valuesOfT = ScopedProvider.of(new RoutingFactory(tryFactory2, 22));
-        // 2 single providers (providerOfTPrime, valuesOfT) and 2 collection providers
-        // (rendererList, tSwitch), matching the calls below.
-        SetBuilder setBinderBuilder2 = SetFactory.builder(2, 2);
-        setBinderBuilder2.addCollectionProvider(rendererList);
-        setBinderBuilder2.addProvider(providerOfTPrime);
-        setBinderBuilder2.addCollectionProvider(tSwitch);
-        setBinderBuilder2.addProvider(valuesOfT);
-        SetFactory contributions = setBinderBuilder2.build();
-        ZoneBuilder mapKey = new ZoneBuilder(contributions, 24);
+        IndexFactory bidderIndex = new IndexFactory(bidder, auctionOptionsFactory, 28);
+        ScopedProvider bidderRouting = ScopedProvider.of(new RoutingFactory(bidderIndex, 22));
+        // 2 single providers (bridgeChain, bidderRouting) and 2 collection providers
+        // (rendererList, adConfigSwitch), matching the calls below.
+        SetBuilder contributionBuilder = SetFactory.builder(2, 2);
+        contributionBuilder.addCollectionProvider(rendererList);
+        contributionBuilder.addProvider(bridgeChain);
+        contributionBuilder.addCollectionProvider(adConfigSwitch);
+        contributionBuilder.addProvider(bidderRouting);
+        SetFactory contributions = contributionBuilder.build();
+        ZoneBuilder contributionZone = new ZoneBuilder(contributions, 24);
         // auctionSource is built from the four contributions gathered above. It is later shared by
         // auctionRunner, eventDispatcher, the RTB, third-party and custom renderers, bannerService
         // and bannerRenderer.
-        auctionSource = ScopedProvider.of(new SwitchFactory(coreModule.executor, mapKey));
+        auctionSource = ScopedProvider.of(new SwitchFactory(coreModule.executor, contributionZone));
         // auctionClient has no dependency on auctionSource, yet it is created after it. It must
         // still precede auctionRunner, viewTracker and every renderer that takes it.
         auctionClient = ScopedProvider.of(new IndexFactory(handlerFactory, coreModule.context, 11));
