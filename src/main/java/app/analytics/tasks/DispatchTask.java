@@ -67,7 +67,6 @@ import W0.u_2;
 
 import android.app.Activity;
 import android.app.Application;
-import android.app.Service;
 import android.app.job.JobParameters;
 import android.app.job.JobScheduler;
 import android.content.ComponentName;
@@ -89,7 +88,6 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 import android.util.Log;
 import android.util.SparseArray;
-import android.widget.LinearLayout;
 
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 
@@ -104,7 +102,6 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Random;
-import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executors;
@@ -187,7 +184,7 @@ public final class DispatchTask implements Runnable {
         n0_2.k(worker);
         worker.k();
         g_2 config = scion.A;
-        ((n0_2) config.v).getClass();
+        config.v.getClass();
         q_2 deviceComponent = new q_2(scion);
         deviceComponent.n();
         scion.P = deviceComponent;
@@ -215,20 +212,20 @@ public final class DispatchTask implements Runnable {
         if (nextLong == 0) {
             nextLong = secureRandom.nextLong();
             if (nextLong == 0) {
-                V_2 utilsLog = ((n0_2) utils.v).C;
+                V_2 utilsLog = utils.v.C;
                 n0_2.k(utilsLog);
                 utilsLog.D.f("Utils falling back to Random for random id");
             }
         }
         utils.y.set(nextLong);
-        n0_2 utilsScion = (n0_2) utils.v;
+        n0_2 utilsScion = utils.v;
         utilsScion.Z.incrementAndGet();
         utils.w = true;
         d0_2 prefs = scion.B;
         if (prefs.w) {
             throw new IllegalStateException("Can't initialize twice");
         }
-        prefs.x = ((n0_2) prefs.v).u.getSharedPreferences("com.google.android.gms.measurement.prefs", 0);
+        prefs.x = prefs.v.u.getSharedPreferences("com.google.android.gms.measurement.prefs", 0);
         // N records whether the app had been opened before this launch. The flag itself is written
         // only on the first launch.
         boolean hasBeenOpened = prefs.x.getBoolean("has_been_opened", false);
@@ -240,13 +237,13 @@ public final class DispatchTask implements Runnable {
         }
         // Negative flag values are clamped to 0.
         prefs.A = new Ha(prefs, Math.max(0L, ((Long) F_2.d.a(null)).longValue()));
-        ((n0_2) prefs.v).Z.incrementAndGet();
+        prefs.v.Z.incrementAndGet();
         prefs.w = true;
         M_2 identityComponent = scion.Q;
         if (identityComponent.w) {
             throw new IllegalStateException("Can't initialize twice");
         }
-        n0_2 identityScion = (n0_2) identityComponent.v;
+        n0_2 identityScion = identityComponent.v;
         V_2 identityLog = identityScion.C;
         n0_2.k(identityLog);
         identityLog.I.h("sdkVersion bundled with app, dynamiteVersion", identityComponent.E, identityComponent.D);
@@ -382,7 +379,7 @@ public final class DispatchTask implements Runnable {
         identityConfig.getClass();
         y_2.e("analytics.safelisted_events");
         BaseBundle metadata = identityConfig.w();
-        n0_2 configScion = (n0_2) identityConfig.v;
+        n0_2 configScion = identityConfig.v;
         Integer safelistResource;
         if (metadata == null) {
             V_2 configLog = configScion.C;
@@ -438,7 +435,7 @@ public final class DispatchTask implements Runnable {
         } else {
             identityComponent.H = 0;
         }
-        ((n0_2) identityComponent.v).Z.incrementAndGet();
+        identityComponent.v.Z.incrementAndGet();
         identityComponent.w = true;
         U0_2 jobComponent = new U0_2(scion);
         jobComponent.l();
@@ -446,8 +443,8 @@ public final class DispatchTask implements Runnable {
         if (jobComponent.w) {
             throw new IllegalStateException("Can't initialize twice");
         }
-        jobComponent.x = (JobScheduler) ((n0_2) jobComponent.v).u.getSystemService("jobscheduler");
-        ((n0_2) jobComponent.v).Z.incrementAndGet();
+        jobComponent.x = (JobScheduler) jobComponent.v.u.getSystemService("jobscheduler");
+        jobComponent.v.Z.incrementAndGet();
         jobComponent.w = true;
         V_2 scionLog = scion.C;
         n0_2.k(scionLog);
@@ -561,7 +558,7 @@ public final class DispatchTask implements Runnable {
                     // only used when at least one value is set
                     Iterator iterator = bundleConsent.a.values().iterator();
                     while (iterator.hasNext()) {
-                        if ((x0_2) iterator.next() != uninitialized) {
+                        if (iterator.next() != uninitialized) {
                             consent = bundleConsent;
                             break;
                         }
@@ -586,7 +583,7 @@ public final class DispatchTask implements Runnable {
             verboseLog.g(defaultAdPersonalization, "Default ad personalization consent from Manifest");
         }
         x0_2 defaultAdUserData = config.x("google_analytics_default_allow_ad_user_data", true);
-        n0_2 apiScion = (n0_2) scionApi.v;
+        n0_2 apiScion = scionApi.v;
         // DMA settings follow the same order. The manifest default comes first. Next is the reset
         // when an app id exists and the stored source is 0 or 30. The launch bundle is used last.
         if (defaultAdUserData != uninitialized && A0_2.l(-10, dmaSource)) {
@@ -604,7 +601,7 @@ public final class DispatchTask implements Runnable {
                     p_2 bundleDma = p_2.a(30, bundle);
                     Iterator iterator = bundleDma.e.values().iterator();
                     while (iterator.hasNext()) {
-                        if ((x0_2) iterator.next() != uninitialized) {
+                        if (iterator.next() != uninitialized) {
                             n0_2.j(scionApi);
                             scionApi.D(bundleDma, true);
                             break;
@@ -854,7 +851,7 @@ public final class DispatchTask implements Runnable {
                     // The poll and the switch back to idle happen under the same lock as the
                     // queue. A task added right after the empty poll therefore sees the idle state
                     // and can start a new worker.
-                    this.arg = (Runnable) ((k_2) this.target).v.poll();
+                    this.arg = ((k_2) this.target).v.poll();
                     if (this.arg == null) {
                         ((k_2) this.target).w = 1;
                         return;
@@ -907,7 +904,7 @@ public final class DispatchTask implements Runnable {
                 callback.x();
                 api.D = false;
                 api.E = 1;
-                V_2 apiLog = ((n0_2) api.v).C;
+                V_2 apiLog = api.v.C;
                 n0_2.k(apiLog);
                 t1_2 trigger = (t1_2) callback.v;
                 apiLog.H.g(trigger.u, "Successfully registered trigger URI");
@@ -918,9 +915,9 @@ public final class DispatchTask implements Runnable {
                 // Runs on the UI thread, posted from case 2. target is that case-2 task, and its
                 // own target is the fragment.
                 DispatchTask parent = (DispatchTask) this.target;
-                ((SpeedTestFragment) parent.target).statusText.setText("");
-                ((SpeedTestFragment) parent.target).serverText.setText((CharSequence) ((List) this.arg).get(2));
                 SpeedTestFragment fragment = (SpeedTestFragment) parent.target;
+                fragment.statusText.setText("");
+                fragment.serverText.setText((CharSequence) ((List) this.arg).get(2));
                 fragment.infoText.setText(fragment.serverList.info);
                 return;
             }
@@ -933,8 +930,8 @@ public final class DispatchTask implements Runnable {
                 while (true) {
                     ServerList serverList = fragment.serverList;
                     if (serverList.loaded) {
-                        HashMap serverUrls = serverList.serverUrls;
-                        HashMap serverDetails = serverList.serverDetails;
+                        HashMap<Integer, String> serverUrls = serverList.serverUrls;
+                        HashMap<Integer, List<String>> serverDetails = serverList.serverDetails;
                         double latitude = serverList.latitude;
                         double longitude = serverList.longitude;
                         // This is the starting bound for the nearest distance. If no server is
@@ -943,19 +940,19 @@ public final class DispatchTask implements Runnable {
                         double minDistance = 1.9349458E7d;
                         int closest = 0;
                         // pick the nearest server that is not excluded
-                        for (Integer key : (Set<Integer>) serverUrls.keySet()) {
+                        for (Integer key : serverUrls.keySet()) {
                             int index = key;
                             // Index 5 of the details is matched against excludedServers. Indices 0
                             // and 1 are parsed as latitude and longitude, so a non-numeric entry
                             // throws NumberFormatException.
-                            if (!fragment.excludedServers.contains(((List) serverDetails.get(key)).get(5))) {
+                            if (!fragment.excludedServers.contains(serverDetails.get(key).get(5))) {
                                 Location source = new Location("Source");
                                 source.setLatitude(latitude);
                                 source.setLongitude(longitude);
-                                List details = (List) serverDetails.get(key);
+                                List<String> details = serverDetails.get(key);
                                 Location dest = new Location("Dest");
-                                dest.setLatitude(Double.parseDouble((String) details.get(0)));
-                                dest.setLongitude(Double.parseDouble((String) details.get(1)));
+                                dest.setLatitude(Double.parseDouble(details.get(0)));
+                                dest.setLongitude(Double.parseDouble(details.get(1)));
                                 double distanceTo = source.distanceTo(dest);
                                 if (minDistance > distanceTo) {
                                     minDistance = distanceTo;
@@ -963,15 +960,15 @@ public final class DispatchTask implements Runnable {
                                 }
                             }
                         }
-                        String url = (String) serverUrls.get(closest);
-                        List info = (List) serverDetails.get(closest);
+                        String url = serverUrls.get(closest);
+                        List<String> info = serverDetails.get(closest);
                         Log.e("InfoList", info.toString() + "..");
                         // This posts case 1 with the chosen server's details, which fills
                         // serverText from index 2.
                         fragment.activity.runOnUiThread(new DispatchTask(this, info, 1, false));
                         // The three charts below are built the same way and differ only in layout
                         // and color resource.
-                        fragment.pingChartLayout = (LinearLayout) fragment.rootView.findViewById(2131296388);
+                        fragment.pingChartLayout = fragment.rootView.findViewById(2131296388);
                         l6.c_2 pingSeries = new l6.c_2();
                         l6.b_2 pingFill = new l6.b_2();
                         pingFill.v = fragment.h().getColor(2131034895);
@@ -989,7 +986,7 @@ public final class DispatchTask implements Runnable {
                         // With alpha 0, this color is fully transparent.
                         pingRenderer.Y = Color.argb(0, 255, 0, 0);
                         pingRenderer.F.add(pingSeries);
-                        fragment.downloadChartLayout = (LinearLayout) fragment.rootView.findViewById(2131296387);
+                        fragment.downloadChartLayout = fragment.rootView.findViewById(2131296387);
                         l6.c_2 downloadSeries = new l6.c_2();
                         l6.b_2 downloadFill = new l6.b_2();
                         downloadFill.v = fragment.h().getColor(2131034232);
@@ -1006,7 +1003,7 @@ public final class DispatchTask implements Runnable {
                         downloadRenderer.V = false;
                         downloadRenderer.Y = Color.argb(0, 255, 0, 0);
                         downloadRenderer.F.add(downloadSeries);
-                        fragment.uploadChartLayout = (LinearLayout) fragment.rootView.findViewById(2131296389);
+                        fragment.uploadChartLayout = fragment.rootView.findViewById(2131296389);
                         l6.c_2 uploadSeries = new l6.c_2();
                         l6.b_2 uploadFill = new l6.b_2();
                         uploadFill.v = fragment.h().getColor(2131034920);
@@ -1024,13 +1021,13 @@ public final class DispatchTask implements Runnable {
                         uploadRenderer.Y = Color.argb(0, 255, 0, 0);
                         uploadRenderer.F.add(uploadSeries);
                         fragment.activity.runOnUiThread(new SpeedTestUiTask(this, 2));
-                        ArrayList pingValues = new ArrayList<>();
-                        ArrayList downloadValues = new ArrayList<>();
-                        ArrayList uploadValues = new ArrayList<>();
+                        ArrayList<Double> pingValues = new ArrayList<>();
+                        ArrayList<Double> downloadValues = new ArrayList<>();
+                        ArrayList<Double> uploadValues = new ArrayList<>();
                         Boolean pingStarted = Boolean.FALSE;
                         // Index 6 holds the host. ":8080" is stripped so the ping target carries
                         // no such port suffix.
-                        String host = ((String) info.get(6)).replace(":8080", "");
+                        String host = info.get(6).replace(":8080", "");
                         PingTest pingTest = new PingTest();
                         pingTest.averagePing = 0.0;
                         pingTest.finished = false;
@@ -1084,7 +1081,7 @@ public final class DispatchTask implements Runnable {
                                 }
                             } else {
                                 double instantPing = pingTest.instantPing;
-                                pingValues.add(Double.valueOf(instantPing));
+                                pingValues.add(instantPing);
                                 // map the ping onto the gauge scale
                                 SpeedTestFragment.gaugeValue = instantPing <= 1.0 ? (int) (instantPing * 30.0)
                                         : instantPing <= 10.0 ? (int) (instantPing * 6.0) + 30
@@ -1102,7 +1099,7 @@ public final class DispatchTask implements Runnable {
                             if (pingDone) {
                                 if (!downloadDone) {
                                     double instantRate = downloadTest.instantRate;
-                                    downloadValues.add(Double.valueOf(instantRate));
+                                    downloadValues.add(instantRate);
                                     SpeedTestFragment.gaugeValue = SpeedTestFragment.speedToGauge(instantRate);
                                     fragment.activity.runOnUiThread(new DownloadResultTask(this, downloadTest, 1));
                                     SpeedTestFragment.lastGaugeValue = SpeedTestFragment.gaugeValue;
@@ -1116,7 +1113,7 @@ public final class DispatchTask implements Runnable {
                             if (downloadDone) {
                                 if (!uploadDone) {
                                     double instantRate = uploadTest.getInstantRate();
-                                    uploadValues.add(Double.valueOf(instantRate));
+                                    uploadValues.add(instantRate);
                                     SpeedTestFragment.gaugeValue = SpeedTestFragment.speedToGauge(instantRate);
                                     fragment.activity.runOnUiThread(new UploadResultTask(this, uploadTest, 0));
                                     SpeedTestFragment.lastGaugeValue = SpeedTestFragment.gaugeValue;
@@ -1211,7 +1208,7 @@ public final class DispatchTask implements Runnable {
                 H2.e_2 appSetClient = (H2.e_2) this.arg;
                 Context context = (Context) appSetClient.v;
                 String appSetId = H2.e_2.L(context).getString("app_set_id", null);
-                long lastUsedTime = H2.e_2.L((Context) appSetClient.v).getLong("app_set_id_last_used_time", -1L);
+                long lastUsedTime = H2.e_2.L(context).getLong("app_set_id_last_used_time", -1L);
                 // the id expires 390 days after its last use
                 long expiryTime = lastUsedTime != -1L ? 33696000000L + lastUsedTime : -1L;
                 i completionSource = (i) this.target;
@@ -1324,7 +1321,7 @@ public final class DispatchTask implements Runnable {
                     Parcel data = binder.e0();
                     K2.y_2.c(data, request);
                     Parcel reply = binder.i1(data, 1);
-                    Bundle response = (Bundle) K2.y_2.a(reply, Bundle.CREATOR);
+                    Bundle response = K2.y_2.a(reply, Bundle.CREATOR);
                     reply.recycle();
                     if (response == null) {
                         V_2 scionLog = scion.C;
@@ -1371,7 +1368,7 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 17: {
-                n0_2 scion = (n0_2) ((P0_2) this.arg).v;
+                n0_2 scion = ((P0_2) this.arg).v;
                 M_2 identity = scion.n();
                 String current = identity.M;
                 String newValue = (String) this.target;
@@ -1388,14 +1385,14 @@ public final class DispatchTask implements Runnable {
                 P0_2 api = (P0_2) this.arg;
                 api.k();
                 if (Build.VERSION.SDK_INT >= 30) {
-                    d0_2 prefs = ((n0_2) api.v).B;
+                    d0_2 prefs = api.v.B;
                     n0_2.i(prefs);
-                    SparseArray registered = prefs.r();
+                    SparseArray<Long> registered = prefs.r();
                     for (t1_2 trigger : (List<t1_2>) this.target) {
                         int id = trigger.w;
                         // A trigger is queued unless the stored value for its id is at least
                         // trigger.v. Below API 30, nothing is queued and A() is not called.
-                        if (registered.contains(id) && (Long) registered.get(id) >= trigger.v) {
+                        if (registered.contains(id) && registered.get(id) >= trigger.v) {
                             continue;
                         }
                         api.K().add(trigger);
@@ -1406,9 +1403,9 @@ public final class DispatchTask implements Runnable {
             }
             case 19: {
                 P0_2 api = (P0_2) this.target;
-                p1_2 sessionManager = ((n0_2) api.v).E;
+                p1_2 sessionManager = api.v.E;
                 n0_2.j(sessionManager);
-                n0_2 sessionScion = (n0_2) sessionManager.v;
+                n0_2 sessionScion = sessionManager.v;
                 d0_2 prefs = sessionScion.B;
                 n0_2.i(prefs);
                 Long sessionId;
@@ -1435,7 +1432,7 @@ public final class DispatchTask implements Runnable {
                         sessionId = null;
                     }
                 }
-                n0_2 apiScion = (n0_2) api.v;
+                n0_2 apiScion = api.v;
                 L receiver = (L) this.arg;
                 if (sessionId != null) {
                     L1_2 utils = apiScion.F;
@@ -1457,7 +1454,7 @@ public final class DispatchTask implements Runnable {
                 return;
             case 21: {
                 P0_2 api = (P0_2) this.target;
-                n0_2 scion = (n0_2) api.v;
+                n0_2 scion = api.v;
                 d0_2 prefs = scion.B;
                 n0_2.i(prefs);
                 prefs.k();
@@ -1476,7 +1473,7 @@ public final class DispatchTask implements Runnable {
                     editor.apply();
                     n0_2.k(scionLog);
                     scionLog.I.g(proposed, "Setting DMA consent(FE)");
-                    n0_2 apiScion = (n0_2) api.v;
+                    n0_2 apiScion = api.v;
                     if (apiScion.r().y()) {
                         i1_2 serviceClient = apiScion.r();
                         serviceClient.k();
@@ -1517,7 +1514,7 @@ public final class DispatchTask implements Runnable {
             case 23: {
                 i1_2 serviceClient = (i1_2) this.target;
                 H_2 service = serviceClient.y;
-                n0_2 scion = (n0_2) serviceClient.v;
+                n0_2 scion = serviceClient.v;
                 if (service == null) {
                     V_2 scionLog = scion.C;
                     n0_2.k(scionLog);
@@ -1534,7 +1531,7 @@ public final class DispatchTask implements Runnable {
                         }
                         serviceClient.C();
                     } catch (RemoteException e) {
-                        V_2 scionLog = ((n0_2) serviceClient.v).C;
+                        V_2 scionLog = serviceClient.v.C;
                         n0_2.k(scionLog);
                         scionLog.A.g(e, "Failed to send current screen to the service");
                     }
@@ -1550,7 +1547,7 @@ public final class DispatchTask implements Runnable {
                 // y is cleared in both branches. A retry is scheduled only with flag F_2.p1 on and
                 // status 7777. It runs on a one-thread pool created on first use, with the delay
                 // from F_2.Z in milliseconds.
-                if (((n0_2) serviceClient.v).A.A(null, F_2.p1) && ((u2.b_2) this.arg).v == 7777) {
+                if (serviceClient.v.A.A(null, F_2.p1) && ((u2.b_2) this.arg).v == 7777) {
                     if (serviceClient.B == null) {
                         serviceClient.B = Executors.newScheduledThreadPool(1);
                     }
@@ -1562,7 +1559,7 @@ public final class DispatchTask implements Runnable {
             }
             case 26:
                 Log.v("FA", "[sgtm] AppMeasurementJobService processed last Scion upload request.");
-                ((l1_2) (Service) ((r1.d_2) this.arg).v).c((JobParameters) this.target);
+                ((l1_2) ((r1.d_2) this.arg).v).c((JobParameters) this.target);
                 return;
             case 27: {
                 E1_2 manager = (E1_2) this.arg;
@@ -1578,7 +1575,7 @@ public final class DispatchTask implements Runnable {
             }
             case 28: {
                 e1.c_2 collector = (e1.c_2) this.target;
-                HashMap signals = (HashMap) collector.u;
+                HashMap<String, Object> signals = collector.u;
                 int size = signals.size();
                 O4.a_2 listener = (O4.a_2) this.arg;
                 // Non-empty signals are sent as JSON. Empty signals with no error succeed with an
@@ -1586,7 +1583,7 @@ public final class DispatchTask implements Runnable {
                 if (size > 0) {
                     listener.onSignalsCollected(new JSONObject(signals).toString());
                 } else {
-                    String error = (String) collector.v;
+                    String error = collector.v;
                     if (error == null) {
                         listener.onSignalsCollected("");
                     } else {
@@ -1616,7 +1613,7 @@ public final class DispatchTask implements Runnable {
             case 0: {
                 t0.d_2 helper = new t0.d_2(DispatchTask.class.getSimpleName());
                 w_2 holder = new w_2();
-                ((w_2) helper.d).b = holder;
+                helper.d.b = holder;
                 helper.d = holder;
                 holder.a = (e1.e_2) this.target;
                 return helper.toString();
