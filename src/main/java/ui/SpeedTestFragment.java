@@ -3,7 +3,6 @@ package ui;
 import android.animation.ObjectAnimator;
 import android.app.Activity;
 import android.app.Fragment;
-import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -58,10 +57,6 @@ public class SpeedTestFragment extends Fragment {
     public void loadServerList() {
         serverList = new ServerList(getString(R.string.server_list_url));
         serverList.start();
-    }
-
-    public Resources h() {
-        return getResources();
     }
 
     /** Maps a rate in Mbit/s onto the gauge: 1 gives 20, 10 gives 70, 100 gives 135, 10000 and more 270. */

@@ -10,7 +10,7 @@ public class e_2 {
     public Object v;
 
     public static SharedPreferences L(Context context) {
-        return context.getSharedPreferences("app_set_id_storage", 0);
+        return context.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE);
     }
 
     /** Touches the id's last-used time. */

@@ -32,7 +32,7 @@ public class d0_2 extends Component {
     /** The app's default prefs, where consent frameworks keep their strings. */
     public SharedPreferences o() {
         Context context = v.u;
-        return context.getSharedPreferences(context.getPackageName() + "_preferences", 0);
+        return context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
     }
 
     public void u(boolean deferred) { x.edit().putBoolean("deferred_analytics_collection", deferred).apply(); }

@@ -89,6 +89,8 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.util.SparseArray;
 
+import app.speedtest.R;
+
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 
 import data.ServerList;
@@ -225,7 +227,7 @@ public final class DispatchTask implements Runnable {
         if (prefs.w) {
             throw new IllegalStateException("Can't initialize twice");
         }
-        prefs.x = prefs.v.u.getSharedPreferences("com.google.android.gms.measurement.prefs", 0);
+        prefs.x = prefs.v.u.getSharedPreferences("com.google.android.gms.measurement.prefs", Context.MODE_PRIVATE);
         // N records whether the app had been opened before this launch. The flag itself is written
         // only on the first launch.
         boolean hasBeenOpened = prefs.x.getBoolean("has_been_opened", false);
@@ -443,7 +445,7 @@ public final class DispatchTask implements Runnable {
         if (jobComponent.w) {
             throw new IllegalStateException("Can't initialize twice");
         }
-        jobComponent.x = (JobScheduler) jobComponent.v.u.getSystemService("jobscheduler");
+        jobComponent.x = (JobScheduler) jobComponent.v.u.getSystemService(Context.JOB_SCHEDULER_SERVICE);
         jobComponent.v.Z.incrementAndGet();
         jobComponent.w = true;
         V_2 scionLog = scion.C;
@@ -508,10 +510,10 @@ public final class DispatchTask implements Runnable {
             Context receiverContext = utilsScion.u;
             // The registration helper is chosen by API level. Below 26, plain registerReceiver is
             // used.
-            if (sdkInt >= 33) {
-                e_2.a(receiverContext, receiver, intentFilter, null, null, 2);
-            } else if (sdkInt >= 26) {
-                d_2.a(receiverContext, receiver, intentFilter, null, null, 2);
+            if (sdkInt >= Build.VERSION_CODES.TIRAMISU) {
+                e_2.a(receiverContext, receiver, intentFilter, null, null, Context.RECEIVER_EXPORTED);
+            } else if (sdkInt >= Build.VERSION_CODES.O) {
+                d_2.a(receiverContext, receiver, intentFilter, null, null, Context.RECEIVER_EXPORTED);
             } else {
                 receiverContext.registerReceiver(receiver, intentFilter, null, null);
             }
@@ -968,13 +970,13 @@ public final class DispatchTask implements Runnable {
                         fragment.activity.runOnUiThread(new DispatchTask(this, info, 1, false));
                         // The three charts below are built the same way and differ only in layout
                         // and color resource.
-                        fragment.pingChartLayout = fragment.rootView.findViewById(2131296388);
+                        fragment.pingChartLayout = fragment.rootView.findViewById(R.id.chart_ping);
                         l6.c_2 pingSeries = new l6.c_2();
                         l6.b_2 pingFill = new l6.b_2();
-                        pingFill.v = fragment.h().getColor(2131034895);
+                        pingFill.v = fragment.getResources().getColor(R.color.ping);
                         pingSeries.w.add(pingFill);
                         pingSeries.v = false;
-                        pingSeries.u = fragment.h().getColor(2131034895);
+                        pingSeries.u = fragment.getResources().getColor(R.color.ping);
                         pingSeries.z = 3.0f;
                         l6.a_2 pingRenderer = new l6.a_2();
                         pingRenderer.Q = 0;
@@ -986,12 +988,12 @@ public final class DispatchTask implements Runnable {
                         // With alpha 0, this color is fully transparent.
                         pingRenderer.Y = Color.argb(0, 255, 0, 0);
                         pingRenderer.F.add(pingSeries);
-                        fragment.downloadChartLayout = fragment.rootView.findViewById(2131296387);
+                        fragment.downloadChartLayout = fragment.rootView.findViewById(R.id.chart_download);
                         l6.c_2 downloadSeries = new l6.c_2();
                         l6.b_2 downloadFill = new l6.b_2();
-                        downloadFill.v = fragment.h().getColor(2131034232);
+                        downloadFill.v = fragment.getResources().getColor(R.color.download);
                         downloadSeries.w.add(downloadFill);
-                        downloadSeries.u = fragment.h().getColor(2131034232);
+                        downloadSeries.u = fragment.getResources().getColor(R.color.download);
                         downloadSeries.v = false;
                         downloadSeries.z = 3.0f;
                         l6.a_2 downloadRenderer = new l6.a_2();
@@ -1003,12 +1005,12 @@ public final class DispatchTask implements Runnable {
                         downloadRenderer.V = false;
                         downloadRenderer.Y = Color.argb(0, 255, 0, 0);
                         downloadRenderer.F.add(downloadSeries);
-                        fragment.uploadChartLayout = fragment.rootView.findViewById(2131296389);
+                        fragment.uploadChartLayout = fragment.rootView.findViewById(R.id.chart_upload);
                         l6.c_2 uploadSeries = new l6.c_2();
                         l6.b_2 uploadFill = new l6.b_2();
-                        uploadFill.v = fragment.h().getColor(2131034920);
+                        uploadFill.v = fragment.getResources().getColor(R.color.upload);
                         uploadSeries.w.add(uploadFill);
-                        uploadSeries.u = fragment.h().getColor(2131034920);
+                        uploadSeries.u = fragment.getResources().getColor(R.color.upload);
                         uploadSeries.v = false;
                         uploadSeries.z = 3.0f;
                         l6.a_2 uploadRenderer = new l6.a_2();
@@ -1229,13 +1231,13 @@ public final class DispatchTask implements Runnable {
                         // commit() writes synchronously and returns false on failure. A false here
                         // fails the task with H2.d_2 instead of handing back an id that was not
                         // saved.
-                        if (!context.getSharedPreferences("app_set_id_storage", 0).edit().putString("app_set_id", appSetId).commit()) {
+                        if (!context.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE).edit().putString("app_set_id", appSetId).commit()) {
                             String packageName = String.valueOf(context.getPackageName());
                             Log.e("AppSet", packageName.length() != 0 ? "Failed to store app set ID generated for App ".concat(packageName) : new String("Failed to store app set ID generated for App "));
                             throw new H2.d_2("Failed to store the app set ID.");
                         }
                         H2.e_2.M(context);
-                        SharedPreferences sharedPreferences = context.getSharedPreferences("app_set_id_storage", 0);
+                        SharedPreferences sharedPreferences = context.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE);
                         long currentTimeMillis = System.currentTimeMillis();
                         // The creation time is written only for a newly generated id, and only
                         // after M(context) has been called.
@@ -1384,7 +1386,7 @@ public final class DispatchTask implements Runnable {
             case 18: {
                 P0_2 api = (P0_2) this.arg;
                 api.k();
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     d0_2 prefs = api.v.B;
                     n0_2.i(prefs);
                     SparseArray<Long> registered = prefs.r();
