@@ -451,9 +451,8 @@ public final class DispatchTask implements Runnable {
         V_2 scionLog = scion.C;
         n0_2.k(scionLog);
         config.t();
-        Long version = 119002L;
         ub infoLog = scionLog.G;
-        infoLog.g(version, "App measurement initialized, version");
+        infoLog.g(119002L, "App measurement initialized, version");
         n0_2.k(scionLog);
         infoLog.f("To enable debug logging run: adb shell setprop log.tag.FA VERBOSE");
         String debugAppId = identity.q();
@@ -463,7 +462,7 @@ public final class DispatchTask implements Runnable {
                 infoLog.f("Faster debug mode event logging enabled. To disable, run:\n  adb shell setprop debug.firebase.analytics.app .none.");
             } else {
                 n0_2.k(scionLog);
-                infoLog.f("To enable faster debug mode event logging run:\n  adb shell setprop debug.firebase.analytics.app ".concat(String.valueOf(debugAppId)));
+                infoLog.f("To enable faster debug mode event logging run:\n  adb shell setprop debug.firebase.analytics.app " + debugAppId);
             }
         }
         n0_2.k(scionLog);
@@ -547,7 +546,7 @@ public final class DispatchTask implements Runnable {
             // A0_2(-10), and the launch bundle is then not read.
             if (!TextUtils.isEmpty(scion.n().r())) {
                 int source = storedConsent.b;
-                if (source == 0 || source == 30 || source == 10 || source == 30 || source == 30 || source == 40) {
+                if (source == 0 || source == 10 || source == 30 || source == 40) {
                     n0_2.j(scionApi);
                     scionApi.F(new A0_2(-10), false);
                     resetConsent = true;
@@ -788,7 +787,7 @@ public final class DispatchTask implements Runnable {
                 SharedPreferences sharedPreferences = prefs.x;
                 // Written at most once: only when the key was never set and config.l() is false.
                 // It stores the inverse of enabled.
-                if ((sharedPreferences == null ? true : !sharedPreferences.contains("deferred_analytics_collection")) && !config.l()) {
+                if ((sharedPreferences == null || !sharedPreferences.contains("deferred_analytics_collection")) && !config.l()) {
                     prefs.u(!enabled);
                 }
                 if (enabled) {
@@ -943,7 +942,6 @@ public final class DispatchTask implements Runnable {
                         int closest = 0;
                         // pick the nearest server that is not excluded
                         for (Integer key : serverUrls.keySet()) {
-                            int index = key;
                             // Index 5 of the details is matched against excludedServers. Indices 0
                             // and 1 are parsed as latitude and longitude, so a non-numeric entry
                             // throws NumberFormatException.
@@ -958,7 +956,7 @@ public final class DispatchTask implements Runnable {
                                 double distanceTo = source.distanceTo(dest);
                                 if (minDistance > distanceTo) {
                                     minDistance = distanceTo;
-                                    closest = index;
+                                    closest = key;
                                 }
                             }
                         }
@@ -1026,7 +1024,7 @@ public final class DispatchTask implements Runnable {
                         ArrayList<Double> pingValues = new ArrayList<>();
                         ArrayList<Double> downloadValues = new ArrayList<>();
                         ArrayList<Double> uploadValues = new ArrayList<>();
-                        Boolean pingStarted = Boolean.FALSE;
+                        boolean pingStarted = false;
                         // Index 6 holds the host. ":8080" is stripped so the ping target carries
                         // no such port suffix.
                         String host = info.get(6).replace(":8080", "");
@@ -1034,7 +1032,6 @@ public final class DispatchTask implements Runnable {
                         pingTest.averagePing = 0.0;
                         pingTest.finished = false;
                         pingTest.instantPing = 0.0;
-                        new HashMap<>();
                         pingTest.host = host;
                         pingTest.count = 6;
                         String downloadUrl = url.replace(url.split("/")[url.split("/").length - 1], "");
@@ -1054,23 +1051,23 @@ public final class DispatchTask implements Runnable {
                         uploadTest.fileUrl = url;
                         // All five phase flags start false. The phases run strictly in order:
                         // ping, then download, then upload.
-                        Boolean pingDone = pingStarted;
-                        Boolean downloadStarted = pingDone;
-                        Boolean downloadDone = downloadStarted;
-                        Boolean uploadStarted = downloadDone;
-                        Boolean uploadDone = uploadStarted;
+                        boolean pingDone = false;
+                        boolean downloadStarted = false;
+                        boolean downloadDone = false;
+                        boolean uploadStarted = false;
+                        boolean uploadDone = false;
                         while (true) {
                             if (!pingStarted) {
                                 pingTest.start();
-                                pingStarted = Boolean.TRUE;
+                                pingStarted = true;
                             }
                             if (pingDone && !downloadStarted) {
                                 downloadTest.start();
-                                downloadStarted = Boolean.TRUE;
+                                downloadStarted = true;
                             }
                             if (downloadDone && !uploadStarted) {
                                 uploadTest.start();
-                                uploadStarted = Boolean.TRUE;
+                                uploadStarted = true;
                             }
                             if (pingDone) {
                                 // An average of exactly 0.0 counts as a failed ping. Both branches
@@ -1136,13 +1133,13 @@ public final class DispatchTask implements Runnable {
                             // finished gets its final result shown on the next pass, which is the
                             // same pass that starts the next phase.
                             if (pingTest.finished) {
-                                pingDone = Boolean.TRUE;
+                                pingDone = true;
                             }
                             if (downloadTest.finished) {
-                                downloadDone = Boolean.TRUE;
+                                downloadDone = true;
                             }
                             if (uploadTest.finished) {
-                                uploadDone = Boolean.TRUE;
+                                uploadDone = true;
                             }
                             // The loop polls every 300 ms while the ping runs and every 100 ms
                             // otherwise.
@@ -1232,8 +1229,7 @@ public final class DispatchTask implements Runnable {
                         // fails the task with H2.d_2 instead of handing back an id that was not
                         // saved.
                         if (!context.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE).edit().putString("app_set_id", appSetId).commit()) {
-                            String packageName = String.valueOf(context.getPackageName());
-                            Log.e("AppSet", packageName.length() != 0 ? "Failed to store app set ID generated for App ".concat(packageName) : new String("Failed to store app set ID generated for App "));
+                            Log.e("AppSet", "Failed to store app set ID generated for App " + context.getPackageName());
                             throw new H2.d_2("Failed to store the app set ID.");
                         }
                         H2.e_2.M(context);
@@ -1242,8 +1238,7 @@ public final class DispatchTask implements Runnable {
                         // The creation time is written only for a newly generated id, and only
                         // after M(context) has been called.
                         if (!sharedPreferences.edit().putLong("app_set_id_creation_time", currentTimeMillis).commit()) {
-                            String packageName = String.valueOf(context.getPackageName());
-                            Log.e("AppSet", packageName.length() != 0 ? "Failed to store app set ID creation time for App ".concat(packageName) : new String("Failed to store app set ID creation time for App "));
+                            Log.e("AppSet", "Failed to store app set ID creation time for App " + context.getPackageName());
                             throw new H2.d_2("Failed to store the app set ID creation time.");
                         }
                     } catch (H2.d_2 e) {
@@ -1493,8 +1488,7 @@ public final class DispatchTask implements Runnable {
                     }
                 } else {
                     n0_2.k(scionLog);
-                    Integer source = proposedSource;
-                    scionLog.G.g(source, "Lower precedence consent source ignored, proposed source");
+                    scionLog.G.g(proposedSource, "Lower precedence consent source ignored, proposed source");
                 }
                 return;
             }
@@ -1578,11 +1572,10 @@ public final class DispatchTask implements Runnable {
             case 28: {
                 e1.c_2 collector = (e1.c_2) this.target;
                 HashMap<String, Object> signals = collector.u;
-                int size = signals.size();
                 O4.a_2 listener = (O4.a_2) this.arg;
                 // Non-empty signals are sent as JSON. Empty signals with no error succeed with an
                 // empty string. An error is reported only when no signals were collected.
-                if (size > 0) {
+                if (signals.size() > 0) {
                     listener.onSignalsCollected(new JSONObject(signals).toString());
                 } else {
                     String error = collector.v;
