@@ -186,7 +186,6 @@ public final class DispatchTask implements Runnable {
         n0_2.k(worker);
         worker.k();
         g_2 config = scion.A;
-        config.v.getClass();
         q_2 deviceComponent = new q_2(scion);
         deviceComponent.n();
         scion.P = deviceComponent;
@@ -378,7 +377,6 @@ public final class DispatchTask implements Runnable {
             log.A.h("Fetching Google App Id failed with exception. appId", V_2.u(packageName), e);
         }
         identityComponent.F = null;
-        identityConfig.getClass();
         y_2.e("analytics.safelisted_events");
         BaseBundle metadata = identityConfig.w();
         n0_2 configScion = identityConfig.v;
@@ -619,7 +617,6 @@ public final class DispatchTask implements Runnable {
                     if (allowPersonalizedAds != null) {
                         n0_2.j(scionApi);
                         String value = allowPersonalizedAds.toString();
-                        apiScion.H.getClass();
                         long currentTimeMillis = System.currentTimeMillis();
                         scionApi.G(launchBundle.y, "allow_personalized_ads", value, false, currentTimeMillis);
                     }
@@ -809,7 +806,6 @@ public final class DispatchTask implements Runnable {
                 // 4999 ms of jitter. With a flag of 30 and 10000 ms since boot, the delay is 20000
                 // to 24999 ms. Once the target has passed, the delay is 500 ms.
                 long triggerTime = ((Integer) F_2.x0.a(null)).intValue() * 1000L + new Random().nextInt(5000);
-                scion.H.getClass();
                 long delay = Math.max(500L, triggerTime - SystemClock.elapsedRealtime());
                 if (delay > 500L) {
                     n0_2.k(scionLog);
@@ -1346,7 +1342,6 @@ public final class DispatchTask implements Runnable {
                 E1_2 manager = service.u;
                 // A null value routes to P, otherwise to U. An unknown app id does nothing.
                 if (value == null) {
-                    manager.getClass();
                     String appId = event.u;
                     y_2.h(appId);
                     M1_2 app = manager.z(appId);
@@ -1354,7 +1349,6 @@ public final class DispatchTask implements Runnable {
                         manager.P(event, app);
                     }
                 } else {
-                    manager.getClass();
                     String appId = event.u;
                     y_2.h(appId);
                     M1_2 app = manager.z(appId);
@@ -1417,7 +1411,6 @@ public final class DispatchTask implements Runnable {
                 } else {
                     d0_2 sessionPrefs = sessionScion.B;
                     n0_2.i(sessionPrefs);
-                    sessionScion.H.getClass();
                     if (!sessionPrefs.w(System.currentTimeMillis())) {
                         c0 storedSessionId = sessionPrefs.M;
                         if (storedSessionId.a() != 0L) {
